@@ -1,0 +1,30 @@
+package com.kt.playlet.view.webview
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.kt.playlet.base.ActivityViewModel
+import com.kt.playlet.bean.SupportDetailBean
+import com.kt.playlet.http.ApiFactory
+import com.kt.playlet.utils.RxUtils
+
+class WebViewModel : ActivityViewModel() {
+
+    var content = MutableLiveData<String>()
+
+    override fun activityVmOnCreate() {
+        showNormalPage()
+    }
+
+    fun getVipInfo(type : Int){
+        val json = JsonObject()
+        json.addProperty("type",type)
+        ApiFactory.getService().getSupportDetail(json)
+            .compose(RxUtils.mainSync())
+            .subscribe({
+                if(it.code == 0){
+                    content.value = (it.data as SupportDetailBean).content
+                }
+            },{})
+    }
+
+}
