@@ -22,6 +22,9 @@ object ApiFactory {
 
     private const val BASE_URL = "http://api.example"
 
+    // The system property playlet.api.url, when set, points the app at another server
+    private val baseUrl: String = System.getProperty("playlet.api.url", BASE_URL)
+
     private val authInterceptor = Interceptor { chain ->
         val request = chain.request()
         val builder = request.url()
@@ -74,7 +77,7 @@ object ApiFactory {
     private fun retrofit(): Retrofit {
         return Retrofit.Builder()
             .client(tmdbClient)
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(ResponseConvertFactory(GsonConverterFactory.create()))
             .build()
@@ -83,7 +86,7 @@ object ApiFactory {
     private fun noExceptionretrofit(): Retrofit {
         return Retrofit.Builder()
             .client(tmdbClient)
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()

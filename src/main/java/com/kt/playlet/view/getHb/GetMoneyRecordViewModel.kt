@@ -16,7 +16,7 @@ class GetMoneyRecordViewModel : ActivityViewModel() {
     }
 
     fun getRecord() {
-        ApiFactory.getService().getMoneyRecord()
+        ApiFactory.service.getMoneyRecord()
             .compose(RxUtils.mainSync())
             .subscribe({
                 // Only code 0 updates state. Other codes and failed requests leave total at its

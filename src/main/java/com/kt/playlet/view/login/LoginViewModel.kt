@@ -114,7 +114,7 @@ class LoginViewModel : ActivityViewModel() {
             // Only a successful response with isOn == 1 stores isAppHidden as false. Any other
             // code, or a request error, stores true. Every path still calls postDelayedToLoad, so
             // startup always continues.
-            ApiFactory.getNoExceptionservice().commonSwitch().compose(RxUtils.mainSync()).subscribe({
+            ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync()).subscribe({
                 val bean = it
                 if (bean.code == 0) {
                     val updateBean = bean.data
@@ -301,7 +301,7 @@ class LoginViewModel : ActivityViewModel() {
         json.addProperty("idfa", oaid)
         json.addProperty("ua", "Android" + Build.VERSION.RELEASE)
         json.addProperty("appleToken", wxCode)
-        ApiFactory.getService().doThirdLogin(json).compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.doThirdLogin(json).compose(RxUtils.mainSync()).subscribe({
             val bean = it
             if (bean.code == 0) {
                 val postcard = ARouter.getInstance().build("/playlet/main")

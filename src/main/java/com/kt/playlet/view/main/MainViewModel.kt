@@ -47,7 +47,7 @@ class MainViewModel : ActivityViewModel() {
     }
 
     fun updateApp() {
-        ApiFactory.getNoExceptionservice().getUpdateVersion()
+        ApiFactory.noExceptionservice.getUpdateVersion()
             .compose(RxUtils.mainSync())
             .subscribe({
                 // Code 0 opens UpdateActivity. data must be non-null then or !! throws. Request

@@ -26,8 +26,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         return ViewModelProvider(this)[MineViewModel::class.java]
     }
 
-    override val veriableId: Int
-        get() = 2
+    override fun getVeriableId(): Int = 2
 
     override fun isRegisterEventBus(): Boolean = true
 

@@ -102,7 +102,7 @@ class PlayletViewModel : FragmentViewModel() {
     fun requestDrama(dpDrama: DPDrama) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("id", dpDrama.id)
-        ApiFactory.getService().getUnlock(jsonObject).compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.getUnlock(jsonObject).compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
                 // A null bean leaves the index as it was and adds no server limit.
                 val bean = it.data as UnlockBean?
@@ -129,14 +129,14 @@ class PlayletViewModel : FragmentViewModel() {
                 }
                 // The drama, with its adjusted index, is handed over before the activity starts,
                 // so it is in place when the detail screen opens.
-                PlayletDetailActivity.setOuterDrama(dpDrama)
+                PlayletDetailActivity.outerDrama = dpDrama
                 context.startActivity(intent)
             }
         }, {})
     }
 
     fun getUserInfo() {
-        ApiFactory.getService().getUserInfo().compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.getUserInfo().compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
                 val data = it.data as UserInfoBean
                 data.account?.apply {
@@ -154,7 +154,7 @@ class PlayletViewModel : FragmentViewModel() {
     }
 
     val getWxMoney = View.OnClickListener {
-        ApiFactory.getService().getCashList().compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.getCashList().compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
                 XPopup.Builder(context.context).asCustom(
                     GetWxMoneyDialog(context.context!!, smallChange.get() ?: 0.0,
@@ -171,7 +171,7 @@ class PlayletViewModel : FragmentViewModel() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("type", 1)
         jsonObject.addProperty("id", id)
-        ApiFactory.getService().getMoney(jsonObject).compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.getMoney(jsonObject).compose(RxUtils.mainSync()).subscribe({
             // The loading dialog is dismissed on both success and error, so it never stays open.
             stopLoadingDialog()
             if (it.code == 0) {
@@ -199,7 +199,7 @@ class PlayletViewModel : FragmentViewModel() {
     }
 
     fun getHomeData() {
-        ApiFactory.getService().getAppHome().compose(RxUtils.mainSync()).subscribe({
+        ApiFactory.service.getAppHome().compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
                 homeMainEvent.value = it.data
             }

@@ -135,7 +135,7 @@ class PlayletDetailActivity :
             Log.d(TAG, "onDPPageChange:${map?.toString()}")
             // The index is read through its string form, so it must be present and numeric.
             viewModel.index.set(map?.get("index").toString().toInt())
-            mAdapter.setIndex(viewModel.index.get() ?: 1)
+            mAdapter.index = viewModel.index.get() ?: 1
             mAdapter.notifyDataSetChanged()
         }
 
@@ -389,9 +389,9 @@ class PlayletDetailActivity :
 
         //初始化视频集数
         videoList = videoMap[0] ?: mutableListOf()
-        mAdapter.setIndex(viewModel.index.get() ?: 1)
-        mAdapter.setImgUrl(drama?.coverImage)
-        mAdapter.setUnlockIndex(mInitUnlockIndex)
+        mAdapter.index = viewModel.index.get() ?: 1
+        mAdapter.imgUrl = drama?.coverImage ?: ""
+        mAdapter.unlockIndex = mInitUnlockIndex
         mAdapter.setList(videoList)
         mBinding.rv.addItemDecoration(SpaceItemDecoration(com.kt.playlet.utils.DensityUtil.dip2px(8f), true, 1))
         mAdapter.setOnItemClickListener { adapter, _, position ->
@@ -523,7 +523,7 @@ class PlayletDetailActivity :
             //穿山甲广告
             .setCodeId("YOUR_REWARD_CODE_ID")
             .setAdCount(1)
-            .setUserID(getUserId())
+            .setUserID(com.kt.playlet.utils.getUserId())
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setExtraObject("pangle", "pangleRewardCustomData")
@@ -611,7 +611,7 @@ class PlayletDetailActivity :
                     //刷新钱包
                     viewModel.addWelfare()
                     // Keeps the episode grid's lock display in step with the new unlock index.
-                    mAdapter.setUnlockIndex(currentIndex)
+                    mAdapter.unlockIndex = currentIndex
                     mAdapter.notifyDataSetChanged()
                 }
 

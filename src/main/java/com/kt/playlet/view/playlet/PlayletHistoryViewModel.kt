@@ -109,7 +109,7 @@ class PlayletHistoryViewModel : ActivityViewModel() {
                     }
                     // The drama is stored before the activity starts so the new screen can read
                     // it. A failed request or a non-zero code opens nothing.
-                    PlayletDetailActivity.setOuterDrama(dpDrama)
+                    PlayletDetailActivity.outerDrama = dpDrama
                     context.startActivity(intent)
 
                 }

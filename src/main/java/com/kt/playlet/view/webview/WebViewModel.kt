@@ -18,7 +18,7 @@ class WebViewModel : ActivityViewModel() {
     fun getVipInfo(type : Int){
         val json = JsonObject()
         json.addProperty("type",type)
-        ApiFactory.getService().getSupportDetail(json)
+        ApiFactory.service.getSupportDetail(json)
             .compose(RxUtils.mainSync())
             .subscribe({
                 if(it.code == 0){

@@ -1,0 +1,5 @@
+package com.kt.playlet.bean
+
+data class SupportDetailBean(
+    val content: String
+)

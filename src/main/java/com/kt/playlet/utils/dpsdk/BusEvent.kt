@@ -1,0 +1,3 @@
+package com.kt.playlet.utils.dpsdk
+
+open class BusEvent
