@@ -6,6 +6,8 @@ import android.content.IntentFilter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.bytedance.applog.AppLog
+import com.bytedance.sdk.dp.DPSdk
 import com.kt.playlet.MyApplication
 import com.kt.playlet.utils.LifecycleHandler
 import com.kt.playlet.utils.dpsdk.Bus
@@ -27,9 +29,7 @@ class HostApplication : MyApplication() {
         if (System.getProperty("playlet.api.url") == null) {
             System.setProperty("playlet.api.url", PlayletBackend(File("stubs/server/backend.json")).start())
         }
-        if (System.getProperty("dp.catalogue") == null) {
-            System.setProperty("dp.catalogue", File("stubs/dp/dramas.json").absolutePath)
-        }
+        System.setProperty("dp.catalogue", CATALOGUE)
         Utils.init(this)
         super.onCreate()
     }
@@ -38,7 +38,9 @@ class HostApplication : MyApplication() {
         ARouter.openDebug()
         runCatching { ARouter.getInstance().destroy() } // throws before the first init
         clearStatic(SPUtils::class.java, "SP_UTILS_MAP")
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        setStatic(DPSdk::class.java, "started", false)
+        clearStatic(AppLog::class.java, "events")
+        setStatic(EventBus::class.java, "defaultInstance", null)
         Bus::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .let { (it.get(Bus.getInstance()) as MutableCollection<*>).clear() }
         LifecycleHandler.sAppState = 0
@@ -46,7 +48,13 @@ class HostApplication : MyApplication() {
     }
 
     private fun clearStatic(owner: Class<*>, name: String) =
-        (owner.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        when (val value = owner.getDeclaredField(name).apply { isAccessible = true }.get(null)) {
+            is MutableMap<*, *> -> value.clear()
+            else -> (value as MutableCollection<*>).clear()
+        }
+
+    private fun setStatic(owner: Class<*>, name: String, value: Any?) =
+        owner.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
     private fun installDialer() {
         val filter = IntentFilter(Intent.ACTION_DIAL).apply {
@@ -60,6 +68,9 @@ class HostApplication : MyApplication() {
     }
 
     companion object {
+        /** The drama catalogue the drama SDK stand-in reads: -Ddp.catalogue, or the sample in stubs/. */
+        val CATALOGUE: String = System.getProperty("dp.catalogue") ?: File("stubs/dp/dramas.json").absolutePath
+
         val DIALER = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
     }
 }

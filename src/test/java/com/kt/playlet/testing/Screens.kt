@@ -2,10 +2,23 @@ package com.kt.playlet.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonObject
+import com.kt.playlet.MyApplication
+import com.kt.playlet.bean.LoginBean
+import com.kt.playlet.http.ApiFactory
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,25 +43,25 @@ object Screens {
     /** Opens the activity the app started last, or null when it started none. */
     fun openStarted(): Activity? = shadowOf(app).nextStartedActivity?.let { open(it) }
 
-    /** Runs the main looper until cond holds, letting background requests finish in between. */
+    /**
+     * Runs the main looper until cond holds: the app's clock moves on with real time, so frames
+     * (data binding), delayed posts and background requests all get their turn.
+     */
     fun waitFor(what: String = "condition", timeoutMs: Long = 10000, cond: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            tick()
             if (cond()) return
             check(System.nanoTime() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
         }
     }
 
-    /** Lets pending main-thread work and short background requests run. */
-    fun settle(ms: Long = 300) {
-        val end = System.nanoTime() + ms * 1_000_000
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Lets the app run for ms of its time (and about as long in real time). */
+    fun settle(ms: Long = 300) = repeat((ms / 20).toInt()) { tick() }
+
+    private fun tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
     }
 
     fun texts(root: View): List<String> = when {
@@ -67,7 +80,8 @@ object Screens {
     }
 
     fun click(activity: Activity, text: String) {
-        val view = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
+        var view = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
     }
@@ -76,4 +90,50 @@ object Screens {
 
     fun describe(activity: Activity) =
         "${activity.javaClass.simpleName}${if (activity.isFinishing) " (finishing)" else ""}: ${texts(activity)}"
+
+    /** A phone with WeChat on it: the package is there, signed as the WeChat SDK expects (read from the SDK). */
+    fun installWeChat() {
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(signature))
+        })
+    }
+
+    /** WeChat answers the app's SendAuth request with an auth code, or refuses it when code is null. */
+    fun weChatAnswers(code: String?): Activity {
+        val resp = SendAuth.Resp().apply {
+            errCode = if (code == null) BaseResp.ErrCode.ERR_AUTH_DENIED else BaseResp.ErrCode.ERR_OK
+            this.code = code
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            content = "weixin://sendresp"
+            bundle = Bundle().also { resp.toBundle(it) }
+        })
+        return open(shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token"))
+    }
+
+    /** The user agreed to the privacy policy at an earlier launch: the app's SDKs start as they then do. */
+    fun consent() {
+        SPUtils.getInstance().put("isUserAgree", true)
+        MyApplication.getInstance().init()
+    }
+
+    /** Logs the WeChat account that code names in through the app's own request and keeps its session. */
+    fun loginAs(code: String): LoginBean {
+        val json = JsonObject().apply {
+            addProperty("bindType", 2)
+            addProperty("appleToken", code)
+        }
+        val bean = ApiFactory.service.doThirdLogin(json).blockingFirst()
+        check(bean.code == 0) { bean.msg }
+        SPUtils.getInstance().put("token", bean.data.token)
+        SPUtils.getInstance().put("nickName", bean.data.nickName)
+        SPUtils.getInstance().put("userid", bean.data.id)
+        return bean.data
+    }
 }
