@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView
 /**
  * 看视频奖励：onClose runs when the dialog is closed.
  */
-class GetMoneySuccessDialog(context: Context, private val coin: Int, private val redCoin: Int, private val onClose: () -> Unit) :
+open class GetMoneySuccessDialog(context: Context, private val coin: Int, private val redCoin: Int, private val onClose: () -> Unit) :
     CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_get_money_success
