@@ -24,11 +24,11 @@ class DownloadManager private constructor(private val b: Builder) {
         main.post { listener?.start() }
         Thread {
             try {
-                val conn = (URL(b.url).openConnection() as HttpURLConnection).apply {
+                val conn = (URL(b.apkUrl).openConnection() as HttpURLConnection).apply {
                     connectTimeout = 30_000; readTimeout = 30_000; instanceFollowRedirects = true
                 }
                 connection = conn
-                if (conn.responseCode !in 200..299) throw IOException("HTTP ${conn.responseCode} for ${b.url}")
+                if (conn.responseCode !in 200..299) throw IOException("HTTP ${conn.responseCode} for ${b.apkUrl}")
                 val max = conn.contentLength
                 var progress = 0
                 conn.inputStream.use { input ->
@@ -62,17 +62,17 @@ class DownloadManager private constructor(private val b: Builder) {
     }
 
     class Builder(internal val activity: Activity) {
-        internal var url = ""
+        internal var apkUrl = ""
         internal var name = "update.apk"
         internal var icon = 0
-        internal var versionName = ""
+        internal var apkVersionName = ""
         internal var description = ""
         internal var listener: OnDownloadListener? = null
 
-        fun apkUrl(apkUrl: String) = apply { url = apkUrl }
+        fun apkUrl(apkUrl: String) = apply { this.apkUrl = apkUrl }
         fun apkName(apkName: String) = apply { name = apkName }
         fun smallIcon(smallIcon: Int) = apply { icon = smallIcon }
-        fun apkVersionName(apkVersionName: String) = apply { versionName = apkVersionName }
+        fun apkVersionName(apkVersionName: String) = apply { this.apkVersionName = apkVersionName }
         fun apkDescription(apkDescription: String) = apply { description = apkDescription }
         fun onDownloadListener(onDownloadListener: OnDownloadListener) = apply { listener = onDownloadListener }
         fun build() = DownloadManager(this)

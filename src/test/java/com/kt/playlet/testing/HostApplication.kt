@@ -3,6 +3,7 @@ package com.kt.playlet.testing
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -27,7 +28,8 @@ class HostApplication : MyApplication() {
         freshProcess()
         installDialer()
         if (System.getProperty("playlet.api.url") == null) {
-            System.setProperty("playlet.api.url", PlayletBackend(File("stubs/server/backend.json")).start())
+            backend = PlayletBackend(File("stubs/server/backend.json"))
+            System.setProperty("playlet.api.url", backend!!.start())
         }
         System.setProperty("dp.catalogue", CATALOGUE)
         Utils.init(this)
@@ -41,6 +43,7 @@ class HostApplication : MyApplication() {
         setStatic(DPSdk::class.java, "started", false)
         clearStatic(AppLog::class.java, "events")
         setStatic(EventBus::class.java, "defaultInstance", null)
+        setStatic(LocalBroadcastManager::class.java, "mInstance", null) // else old screens' receivers still hear broadcasts
         Bus::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .let { (it.get(Bus.getInstance()) as MutableCollection<*>).clear() }
         LifecycleHandler.sAppState = 0
@@ -68,6 +71,9 @@ class HostApplication : MyApplication() {
     }
 
     companion object {
+        /** The backend replacement this JVM's app talks to. */
+        var backend: PlayletBackend? = null
+
         /** The drama catalogue the drama SDK stand-in reads: -Ddp.catalogue, or the sample in stubs/. */
         val CATALOGUE: String = System.getProperty("dp.catalogue") ?: File("stubs/dp/dramas.json").absolutePath
 

@@ -86,7 +86,9 @@ object Screens {
         settle()
     }
 
+    /** The latest toast's text, also when it shows its own view (as the app's ToastUtils does). */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun describe(activity: Activity) =
         "${activity.javaClass.simpleName}${if (activity.isFinishing) " (finishing)" else ""}: ${texts(activity)}"
