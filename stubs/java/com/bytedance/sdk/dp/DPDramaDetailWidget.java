@@ -44,8 +44,10 @@ public final class DPDramaDetailWidget implements IDPWidget {
         current = index;
         IDPDramaListener l = listener;
         Map<String, Object> map = map(index);
-        if (l != null && l.isNeedBlock(drama, index, map)) l.showAdIfNeeded(drama, () -> play(index), map);
-        else play(index);
+        if (l != null && l.isNeedBlock(drama, index, map)) {
+            l.onDPPageChange(index, map); // the page moves to the blocked episode; it plays once rewarded
+            l.showAdIfNeeded(drama, () -> play(index), map);
+        } else play(index);
     }
 
     @Override
