@@ -1,5 +1,6 @@
 package com.kt.playlet
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.kt.playlet.testing.Screens
 import org.junit.Test
@@ -13,34 +14,33 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+
+    private fun show(activity: Activity) = activity.also { println(Screens.describe(it)) }
+
+    /** Opens the screen the app starts next, once it has started one. */
+    private fun next(what: String): Activity {
+        Screens.waitFor(what) { shadowOf(Screens.app).peekNextStartedActivity() != null }
+        return show(Screens.openStarted()!!)
+    }
+
     @Test
     fun start() {
         Screens.installWeChat()
-        val login = Screens.launch()
-        println(Screens.describe(login))
+        val login = show(Screens.launch())
         Screens.click(login, "同意")
         Screens.click(login, "我已阅读并同意")
         Screens.click(login, "微信登录")
         println("WeChat asked: " + shadowOf(Screens.app).nextStartedActivity)
-        val entry = Screens.weChatAnswers("start-wechat-code")
-        println(Screens.describe(entry))
-        Screens.waitFor("the main screen") { shadowOf(Screens.app).peekNextStartedActivity() != null }
-        val main = Screens.openStarted()!!
-        println(Screens.describe(main))
-        Screens.waitFor("the update check") { shadowOf(Screens.app).peekNextStartedActivity() != null }
-        val update = Screens.openStarted()!!
-        println(Screens.describe(update))
-        update.finish()
+        show(Screens.weChatAnswers("start-wechat-code"))
+        val main = next("the main screen")
+        next("the update check").finish()
         Screens.click(main, "开心收下")
         Screens.settle(1000)
-        println(Screens.describe(main))
+        show(main)
         main.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
-        Screens.waitFor("the drama") { shadowOf(Screens.app).peekNextStartedActivity() != null }
-        val detail = Screens.openStarted()!!
-        println(Screens.describe(detail))
-        detail.finish()
+        next("the drama").finish()
         Screens.click(main, "我的")
         Screens.settle(1000)
-        println(Screens.describe(main))
+        show(main)
     }
 }
