@@ -98,6 +98,11 @@ class MineTabTest {
         assertFalse("立即开通" in texts)
         assertEquals(R.drawable.ic_vip_yes, vipIcon(main))
         assertFalse("我的钱包" in texts) // the balance block is GONE
+        Screens.withBackend({ it.replace("\"version\": \"1.0.3\"", "\"version\": \"1.0.2\"") }) {
+            Screens.click(main, "检查更新")
+            Screens.waitFor("the server's answer") { Screens.toast() == "已是最新版本" }
+        }
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
     }
 
     @Test

@@ -18,7 +18,10 @@ import com.kt.playlet.http.ApiFactory
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.io.File
+import java.net.URL
 import java.time.Duration
+import stubs.backend.PlayletBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -137,5 +140,25 @@ object Screens {
         SPUtils.getInstance().put("nickName", bean.data.nickName)
         SPUtils.getInstance().put("userid", bean.data.id)
         return bean.data
+    }
+
+    /**
+     * Runs block while the backend's address is served from its seed as edit rewrote it, or by
+     * nobody when edit is null; then the backend serves it again with its state as it was.
+     */
+    fun withBackend(edit: ((String) -> String)?, block: () -> Unit) {
+        val port = URL(System.getProperty("playlet.api.url")).port
+        val backend = HostApplication.backend!!
+        backend.stop()
+        val other = edit?.let { e ->
+            val seed = File.createTempFile("backend", ".json").apply { writeText(e(File("stubs/server/backend.json").readText())) }
+            PlayletBackend(seed).also { it.start(port) }
+        }
+        try {
+            block()
+        } finally {
+            other?.stop()
+            backend.start(port)
+        }
     }
 }

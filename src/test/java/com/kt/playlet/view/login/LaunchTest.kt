@@ -9,9 +9,6 @@ import com.kt.playlet.testing.HostApplication
 import com.kt.playlet.testing.Screens
 import com.kt.playlet.testing.Screens.app
 import com.kt.playlet.view.main.MainActivity
-import java.io.File
-import java.net.URL
-import stubs.backend.PlayletBackend
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,21 +72,12 @@ class LaunchTest {
 
     @Test
     fun switchOffOrServerUnreachableHidesTheApp() {
-        val port = URL(System.getProperty("playlet.api.url")).port
-        val off = File.createTempFile("backend", ".json").apply {
-            writeText(File("stubs/server/backend.json").readText().replace("\"isOn\": 1", "\"isOn\": 0"))
-        }
-        HostApplication.backend!!.stop()
-        try {
-            for (server in listOf(null, PlayletBackend(off))) { // no server, then one whose switch is off
-                server?.start(port)
+        for (edit in listOf(null, { seed: String -> seed.replace("\"isOn\": 1", "\"isOn\": 0") })) {
+            Screens.withBackend(edit) {
                 sp.put("isAppHidden", false)
                 launchToAgreement()
                 assertTrue(sp.getBoolean("isAppHidden", false))
-                server?.stop()
             }
-        } finally {
-            HostApplication.backend!!.start(port)
         }
     }
 
