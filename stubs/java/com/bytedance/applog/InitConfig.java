@@ -1,23 +1,17 @@
 // Stand-in for the AppLog analytics SDK (closed, not served): only what this app calls.
 package com.bytedance.applog;
 
+/** The settings are accepted; the stand-in has no use for them. */
 public class InitConfig {
-    final String appId, channel;
-    int uriConfig;
-    boolean logEnable, autoStart, autoTrackEnabled, deferredALink;
+    public InitConfig(String appId, String channel) {}
 
-    public InitConfig(String appId, String channel) {
-        this.appId = appId;
-        this.channel = channel;
-    }
+    public void setUriConfig(int uriConfig) {}
 
-    public void setUriConfig(int uriConfig) { this.uriConfig = uriConfig; }
+    public void setLogEnable(boolean enable) {}
 
-    public void setLogEnable(boolean enable) { logEnable = enable; }
+    public void setAutoStart(boolean autoStart) {}
 
-    public void setAutoStart(boolean autoStart) { this.autoStart = autoStart; }
+    public void setAutoTrackEnabled(boolean enabled) {}
 
-    public void setAutoTrackEnabled(boolean enabled) { autoTrackEnabled = enabled; }
-
-    public void enableDeferredALink() { deferredALink = true; }
+    public void enableDeferredALink() {}
 }

@@ -24,7 +24,6 @@ final class DPStore {
     private static final String PREFS = "dp_stand_in", KEY_HISTORY = "drama_history";
     private static final Gson GSON = new Gson();
     private static final Type LIST = new TypeToken<List<DPDrama>>() {}.getType();
-    private static List<DPDrama> memoryHistory = new ArrayList<>(); // used while no context is known
 
     private DPStore() {}
 
@@ -52,10 +51,8 @@ final class DPStore {
 
     /** Played dramas, latest first, each with its last played episode as index. */
     static synchronized List<DPDrama> history() {
-        SharedPreferences sp = prefs();
-        if (sp == null) return copy(memoryHistory);
         try {
-            List<DPDrama> list = GSON.fromJson(sp.getString(KEY_HISTORY, "[]"), LIST);
+            List<DPDrama> list = GSON.fromJson(prefs().getString(KEY_HISTORY, "[]"), LIST);
             if (list == null) return new ArrayList<>();
             list.removeIf(Objects::isNull);
             return list;
@@ -70,9 +67,7 @@ final class DPStore {
         DPDrama entry = GSON.fromJson(GSON.toJson(drama), DPDrama.class);
         entry.index = index;
         list.add(0, entry);
-        SharedPreferences sp = prefs();
-        if (sp == null) memoryHistory = list;
-        else sp.edit().putString(KEY_HISTORY, GSON.toJson(list, LIST)).commit();
+        prefs().edit().putString(KEY_HISTORY, GSON.toJson(list, LIST)).commit();
     }
 
     /** Items [(page-1)*count, page*count) of list; empty for page or count below 1. */
@@ -83,13 +78,8 @@ final class DPStore {
         return new ArrayList<>(list.subList((int) from, (int) to));
     }
 
-    private static List<DPDrama> copy(List<DPDrama> list) {
-        return list.isEmpty() ? new ArrayList<>() : GSON.fromJson(GSON.toJson(list, LIST), LIST);
-    }
-
     private static SharedPreferences prefs() {
-        Context c = DPSdk.appContext;
-        return c == null ? null : c.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return DPSdk.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
 }
