@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.blankj.utilcode.util.SPUtils
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.google.gson.JsonObject
 import com.kt.playlet.adapter.PlayletAdapter
 import com.kt.playlet.bean.HomeMainBean
@@ -280,6 +281,10 @@ class PlayletScreensTest {
         tap(a, 9) // clamped to 6: past the unlock index and not unlocked
         assertTrue(blocked(a))
         assertTrue("剧1 第5集" in texts(a))
+        TTRewardVideoAd.verified = false // the ad network rejects this reward: nothing is unlocked
+        try { a.findViewById<View>(R.id.unlock).performClick(); settle(1000) } finally { TTRewardVideoAd.verified = true }
+        assertNull(Screens.find(a.window.decorView, "恭喜获得奖励"))
+        assertEquals(5, server(1).unLockNum)
         a.finish()
 
         val b = open(tapDrama(main, 1))

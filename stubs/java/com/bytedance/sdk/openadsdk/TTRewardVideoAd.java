@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-/** Reward video: ready once loaded; showing plays through and grants the reward at once. */
+/** Reward video: ready once loaded; showing plays through and grants the reward at once,
+ * valid unless verification is turned off. */
 public final class TTRewardVideoAd {
     public interface RewardAdInteractionListener {
         void onAdShow();
@@ -26,6 +27,9 @@ public final class TTRewardVideoAd {
         void onSkippedVideo();
     }
 
+    /** Whether the ad network verifies the reward; a test turns it off to see a rejected one. */
+    public static boolean verified = true;
+
     private final MediationRewardManager mediationManager = () -> true;
     private RewardAdInteractionListener listener;
 
@@ -40,8 +44,8 @@ public final class TTRewardVideoAd {
         if (l == null) return;
         l.onAdShow();
         l.onVideoComplete();
-        l.onRewardVerify(true, 1, "unlock", 0, "");
-        l.onRewardArrived(true, 0, new Bundle());
+        l.onRewardVerify(verified, 1, "unlock", 0, "");
+        l.onRewardArrived(verified, 0, new Bundle());
         l.onAdClose();
     }
 }

@@ -84,8 +84,10 @@ class GetHbViewModel : ActivityViewModel() {
                             withdraw(id)
                         })
                         .show()
+                } else {
+                    showToast(it.msg)
                 }
-            }, {})
+            }, { showToast("网络错误，请重试") })
     }
 
     fun withdraw(id: String) {

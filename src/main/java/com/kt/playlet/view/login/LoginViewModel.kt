@@ -381,6 +381,7 @@ class LoginViewModel : ActivityViewModel() {
 
     override fun activityVmOnDestroy() {
         super.activityVmOnDestroy()
+        wxAuthReceiver?.let { LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(it) }
         // Releases the mediation manager only when a rendered ad exists and exposes one.
         if (mSplashAd.value != null && mSplashAd.value?.mediationManager != null ){
             mSplashAd.value?.mediationManager?.destroy()

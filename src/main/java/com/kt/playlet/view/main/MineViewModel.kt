@@ -70,9 +70,11 @@ class MineViewModel : FragmentViewModel() {
                     XPopup.Builder(context.context)
                         .asCustom(dialog)
                         .show()
+                } else {
+                    showToast(it.msg)
                 }
             }, {
-
+                showToast("网络错误，请重试")
             })
     }
 

@@ -131,8 +131,10 @@ class PlayletViewModel : FragmentViewModel() {
                 // so it is in place when the detail screen opens.
                 PlayletDetailActivity.outerDrama = dpDrama
                 context.startActivity(intent)
+            } else {
+                showToast(it.msg)
             }
-        }, {})
+        }, { showToast("网络错误，请重试") })
     }
 
     fun getUserInfo() {
@@ -162,8 +164,10 @@ class PlayletViewModel : FragmentViewModel() {
                     ) { id ->
                         getMoney(id)
                     }).show()
+            } else {
+                showToast(it.msg)
             }
-        }, {})
+        }, { showToast("网络错误，请重试") })
     }
 
     fun getMoney(id : String) {

@@ -62,9 +62,12 @@ class VideoViewModel : FragmentViewModel() {
                             getMoney(it)
                         }
                     ).show()
+                } else {
+                    showToast(it.msg)
                 }
             },
             {
+                showToast("网络错误，请重试")
             }
         )
     }

@@ -584,10 +584,10 @@ class PlayletDetailActivity :
 
                 Log.i(TAG, "onRewardArrived, extra: ${extraInfo?.toString()}")
 
-                // Records the current episode and the next one as unlocked, skipping the next one
-                // on the last episode. For example, episode 4 of 10 adds 4 and 5 and sets the
-                // unlock index to 5. Episode 10 of 10 adds only 10.
-                dpWidget?.let { dpWidget ->
+                // A valid reward records the current episode and the next one as unlocked, skipping
+                // the next one on the last episode. For example, episode 4 of 10 adds 4 and 5 and
+                // sets the unlock index to 5. Episode 10 of 10 adds only 10.
+                if (isRewardValid) dpWidget?.let { dpWidget ->
                     // 记录手动解锁记录
                     val unlockIndexList = mHasUnlockIndexMap[drama.id] ?: mutableListOf()
                     unlockIndexList.add(dpWidget.getCurrentDramaIndex())

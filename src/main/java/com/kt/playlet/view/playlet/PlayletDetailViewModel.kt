@@ -92,7 +92,7 @@ class PlayletDetailViewModel : ActivityViewModel() {
             .subscribe({
                 if (it.code == 0) {
                     // The dialog receives the balance currently held here, which is 0.0 if user
-                    // info has not loaded yet. A non-zero code or a failed request shows nothing.
+                    // info has not loaded yet. A non-zero code or a failed request only toasts.
                     XPopup.Builder(context)
                         .asCustom(
                             GetWxMoneyDialog(
@@ -104,9 +104,11 @@ class PlayletDetailViewModel : ActivityViewModel() {
                                     getMoney(it)
                                 })
                         ).show()
+                } else {
+                    showToast(it.msg)
                 }
             }, {
-
+                showToast("网络错误，请重试")
             })
     }
 
@@ -181,9 +183,11 @@ class PlayletDetailViewModel : ActivityViewModel() {
             .subscribe({
                 if (it.code == 0) {
 
+                } else {
+                    showToast(it.msg)
                 }
             }, {
-
+                showToast("网络错误，请重试")
             })
     }
 

@@ -18,6 +18,7 @@ import com.kt.playlet.utils.dpsdk.Bus
 import com.kt.playlet.utils.dpsdk.BusEvent
 import com.kt.playlet.utils.dpsdk.event.RefreshHistoryEvent
 import com.kt.playlet.utils.isAppHidden
+import com.kt.playlet.utils.showToast
 
 class PlayletHistoryViewModel : ActivityViewModel() {
 
@@ -112,9 +113,11 @@ class PlayletHistoryViewModel : ActivityViewModel() {
                     PlayletDetailActivity.outerDrama = dpDrama
                     context.startActivity(intent)
 
+                } else {
+                    showToast(it.msg)
                 }
             }, {
-
+                showToast("网络错误，请重试")
             })
     }
 

@@ -79,7 +79,12 @@ class UpdateActivity : AppCompatActivity() {
             }
         }
         ivConfirm?.setOnClickListener {
-            startUpdate()
+            if(url?.startsWith("http") == true){
+                startUpdate()
+            }else{
+                ToastUtils.showShort("下载链接有误")
+                finish()
+            }
         }
     }
 

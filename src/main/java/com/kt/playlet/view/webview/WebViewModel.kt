@@ -6,6 +6,7 @@ import com.kt.playlet.base.ActivityViewModel
 import com.kt.playlet.bean.SupportDetailBean
 import com.kt.playlet.http.ApiFactory
 import com.kt.playlet.utils.RxUtils
+import com.kt.playlet.utils.showToast
 
 class WebViewModel : ActivityViewModel() {
 
@@ -23,8 +24,10 @@ class WebViewModel : ActivityViewModel() {
             .subscribe({
                 if(it.code == 0){
                     content.value = (it.data as SupportDetailBean).content
+                } else {
+                    showToast(it.msg)
                 }
-            },{})
+            },{ showToast("网络错误，请重试") })
     }
 
 }

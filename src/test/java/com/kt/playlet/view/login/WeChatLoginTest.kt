@@ -2,6 +2,7 @@ package com.kt.playlet.view.login
 
 import android.app.Activity
 import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.blankj.utilcode.util.SPUtils
 import com.kt.playlet.http.ApiFactory
 import com.kt.playlet.testing.Screens
@@ -57,7 +58,7 @@ class WeChatLoginTest {
     }
 
     @Test
-    fun untickedBoxSendsNothingAndRefusedAuthOnlyToasts() {
+    fun untickedBoxSendsNothingRefusedAuthOnlyToastsAndClosedScreenIgnoresAnswers() {
         val login = loginScreen()
         Screens.click(login, "微信登录")
         assertEquals("请勾选协议", Screens.toast())
@@ -68,6 +69,11 @@ class WeChatLoginTest {
         assertEquals("微信授权登录失败", Screens.toast())
         assertFalse(sp.contains("token"))
         assertFalse(login.isFinishing)
+        getInstrumentation().callActivityOnDestroy(login) // closed before WeChat answers once more
+        Screens.weChatAnswers("t4-login-late")
+        Screens.settle(1000)
+        assertFalse(sp.contains("token"))
+        assertNull(started.nextStartedActivity)
     }
 
     @Test
