@@ -2,6 +2,7 @@ package com.kt.playlet.view.update
 
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -70,7 +71,7 @@ class UpdateActivity : AppCompatActivity() {
         ivClose!!.setOnClickListener {
             finish()
         }
-        tvConfirm?.setOnClickListener {
+        val confirm = View.OnClickListener {
             if(url?.startsWith("http") == true){
                 startUpdate()
             }else{
@@ -78,14 +79,8 @@ class UpdateActivity : AppCompatActivity() {
                 finish()
             }
         }
-        ivConfirm?.setOnClickListener {
-            if(url?.startsWith("http") == true){
-                startUpdate()
-            }else{
-                ToastUtils.showShort("下载链接有误")
-                finish()
-            }
-        }
+        tvConfirm?.setOnClickListener(confirm)
+        ivConfirm?.setOnClickListener(confirm)
     }
 
     private fun startUpdate(){
