@@ -2,6 +2,7 @@ package com.kt.playlet.view.getHb
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.adapter.GetMoneyRecordAdapter
 import com.kt.playlet.base.BaseActivity
@@ -48,7 +49,7 @@ class GetMoneyRecordActivity :
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun isRegisterEventBus(): Boolean {

@@ -3,6 +3,7 @@ package com.kt.playlet.view.login
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseActivity
 import com.kt.playlet.databinding.ActivityLoginBinding
@@ -31,7 +32,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun isRegisterEventBus(): Boolean {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.applog.AppLog
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseActivity
 import com.kt.playlet.databinding.ActivityMainBinding
@@ -193,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun getLayoutId() = R.layout.activity_main
 
-    override fun getVariableId() = 2
+    override fun getVariableId() = BR.vm
 
     override fun isRegisterEventBus() = false
 }

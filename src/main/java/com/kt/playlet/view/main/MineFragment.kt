@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseFragment
 import com.kt.playlet.bean.BiddingHomeBean
@@ -26,7 +27,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         return ViewModelProvider(this)[MineViewModel::class.java]
     }
 
-    override fun getVeriableId(): Int = 2
+    override fun getVeriableId(): Int = BR.vm
 
     override fun isRegisterEventBus(): Boolean = true
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
 import com.bytedance.sdk.dp.DPDrama
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.adapter.PlayletAdapter
 import com.kt.playlet.adapter.PlayletHistoryAdapter
@@ -27,7 +28,7 @@ class PlayletFragment : BaseFragment<FragmentPlayletBinding, PlayletViewModel>()
     }
 
     override fun getVeriableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun createFragmentViewMode(): PlayletViewModel {

@@ -7,6 +7,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPWidget
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseFragment
 import com.kt.playlet.databinding.FragmentPlayletBinding
@@ -202,7 +203,7 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
     }
 
 
-    override fun getVeriableId(): Int = 2
+    override fun getVeriableId(): Int = BR.vm
 
     override fun getlayoutId(): Int = R.layout.media_fragment_wrapper
 

@@ -26,6 +26,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.kt.playlet.MyApplication
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.adapter.VideoAdapter
 import com.kt.playlet.adapter.VideoTagAdapter
@@ -290,7 +291,7 @@ class PlayletDetailActivity :
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {

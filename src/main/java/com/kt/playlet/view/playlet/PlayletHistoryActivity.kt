@@ -2,6 +2,7 @@ package com.kt.playlet.view.playlet
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.adapter.PlayletHistoryListAdapter
 import com.kt.playlet.base.BaseActivity
@@ -51,6 +52,6 @@ class PlayletHistoryActivity :
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseActivity
 import com.kt.playlet.databinding.ActivityWebBinding
@@ -30,7 +31,7 @@ class WebActivity : BaseActivity<ActivityWebBinding,WebViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun createViewModel(): WebViewModel {

@@ -1,6 +1,7 @@
 package com.kt.playlet.view.writeOff
 
 import androidx.lifecycle.ViewModelProvider
+import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseActivity
 import com.kt.playlet.databinding.ActivityWriteOffDetailBinding
@@ -25,7 +26,7 @@ class WriteOffDetailActivity : BaseActivity<ActivityWriteOffDetailBinding, Write
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun isRegisterEventBus(): Boolean {
