@@ -7,5 +7,3 @@ data class CashBean(
     val id: String,
     val amount: Double
 )
-
-typealias WxMoneyBean = CashBean

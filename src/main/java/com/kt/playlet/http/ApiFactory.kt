@@ -26,18 +26,17 @@ object ApiFactory {
     private val baseUrl: String = System.getProperty("playlet.api.url", BASE_URL)
 
     private val authInterceptor = Interceptor { chain ->
-        val request = chain.request()
-        val builder = request.url()
+        val url = chain.request().url()
             .newBuilder()
             .build()
-        val request1 = chain.request()
+        val request = chain.request()
             .newBuilder()
             .addHeader("platform", "android")
             .addHeader("version", "v1.0.2")
             .addHeader("token", getToken())
-            .url(builder)
+            .url(url)
             .build()
-        chain.proceed(request1)
+        chain.proceed(request)
     }
 
     //获取token

@@ -1,6 +1,5 @@
 package com.kt.playlet.view.login
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -115,9 +114,8 @@ class LoginViewModel : ActivityViewModel() {
             // code, or a request error, stores true. Every path still calls postDelayedToLoad, so
             // startup always continues.
             ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync()).subscribe({
-                val bean = it
-                if (bean.code == 0) {
-                    val updateBean = bean.data
+                if (it.code == 0) {
+                    val updateBean = it.data
                     if (updateBean.isOn == 1) {
                         SPUtils.getInstance().put("isAppHidden",false)
                         postDelayedToLoad()
@@ -231,7 +229,7 @@ class LoginViewModel : ActivityViewModel() {
                 p5: String,
                 p6: String
             ) {
-                val s2: String = AppLog.getDid()
+                val did: String = AppLog.getDid()
             }
 
             override fun onRemoteAbConfigGet(p0: Boolean, p1: JSONObject) {
@@ -251,8 +249,7 @@ class LoginViewModel : ActivityViewModel() {
         initConfig.setAutoStart(true)
         initConfig.setAutoTrackEnabled(false)
         initConfig.enableDeferredALink()
-        // getContext() must be an Activity here, or the cast throws.
-        AppLog.init(getContext(), initConfig, getContext() as Activity)
+        AppLog.init(getContext(), initConfig, getContext())
         AppLog.setHeaderInfo("csj_attribution", 1)
         Log.e(getTAG(), "initAppLogFinish")
     }
@@ -302,22 +299,21 @@ class LoginViewModel : ActivityViewModel() {
         json.addProperty("ua", "Android" + Build.VERSION.RELEASE)
         json.addProperty("appleToken", wxCode)
         ApiFactory.service.doThirdLogin(json).compose(RxUtils.mainSync()).subscribe({
-            val bean = it
-            if (bean.code == 0) {
+            if (it.code == 0) {
                 val postcard = ARouter.getInstance().build("/playlet/main")
                 // Coin values are passed to the main screen only when newUser is 0.
-                if (bean.data.newUser == 0) {
-                    postcard.withInt("coin", bean.data.coin)
-                    postcard.withInt("redCoin", bean.data.redCoin)
+                if (it.data.newUser == 0) {
+                    postcard.withInt("coin", it.data.coin)
+                    postcard.withInt("redCoin", it.data.redCoin)
                 }
                 postcard.navigation()
-                ToastUtils.showShort(bean.msg)
-                SPUtils.getInstance().put("token", bean.data.token)
-                SPUtils.getInstance().put("nickName", bean.data.nickName)
-                SPUtils.getInstance().put("userid", bean.data.id)
+                ToastUtils.showShort(it.msg)
+                SPUtils.getInstance().put("token", it.data.token)
+                SPUtils.getInstance().put("nickName", it.data.nickName)
+                SPUtils.getInstance().put("userid", it.data.id)
                 getContext().finish()
             } else {
-                ToastUtils.showShort(bean.msg)
+                ToastUtils.showShort(it.msg)
             }
             // The loading dialog is closed on both success and business failure; the error branch
             // closes it separately.

@@ -106,8 +106,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     LayoutInflater.from(context).inflate(R.layout.simple_pager_title_layout, null)
 
                 //设置自定义view
-                val titleImg = customLayout.findViewById(R.id.title_img) as ImageView
-                val titleText = customLayout.findViewById(R.id.title_text) as TextView
+                val titleImg = customLayout.findViewById<ImageView>(R.id.title_img)
+                val titleText = customLayout.findViewById<TextView>(R.id.title_text)
                 titleText.text = indicatorTitle[index]
 
                 simplePagerTitleView.contentView = customLayout

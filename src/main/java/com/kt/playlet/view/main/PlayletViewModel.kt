@@ -15,7 +15,6 @@ import com.google.gson.JsonObject
 import com.kt.playlet.base.FragmentViewModel
 import com.kt.playlet.bean.HomeMainBean
 import com.kt.playlet.bean.UnlockBean
-import com.kt.playlet.bean.UserInfoBean
 import com.kt.playlet.dialog.GetSuccessDialog
 import com.kt.playlet.dialog.GetWxMoneyDialog
 import com.kt.playlet.event.RefreshMoneyEvent
@@ -105,7 +104,7 @@ class PlayletViewModel : FragmentViewModel() {
         ApiFactory.service.getUnlock(jsonObject).compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
                 // A null bean leaves the index as it was and adds no server limit.
-                val bean = it.data as UnlockBean?
+                val bean: UnlockBean? = it.data
                 val intent = Intent(context.context, PlayletDetailActivity::class.java)
                 // When hidden, every episode counts as unlocked. The server limit below is skipped
                 // in that case, so this value stays.
@@ -140,7 +139,7 @@ class PlayletViewModel : FragmentViewModel() {
     fun getUserInfo() {
         ApiFactory.service.getUserInfo().compose(RxUtils.mainSync()).subscribe({
             if (it.code == 0) {
-                val data = it.data as UserInfoBean
+                val data = it.data
                 data.account?.apply {
                     // The qualifier is required because the account has its own smallChange and
                     // redChange, which the bare names would resolve to inside apply.

@@ -227,8 +227,6 @@ class PlayletDetailActivity :
         override fun onDramaSwitch(map: Map<String, Any?>?) {
             super.onDramaSwitch(map)
             Log.d(TAG, "onDramaSwitch:${map?.toString()}")
-            val title = map?.get("title") as? String
-            val totalEpisodes = map?.get("total") as? Int
         }
 
         override fun onDramaGalleryClick(map: Map<String, Any?>?) {

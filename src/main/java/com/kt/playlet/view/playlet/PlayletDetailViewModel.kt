@@ -9,9 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.AppLog
 import com.google.gson.JsonObject
 import com.kt.playlet.base.ActivityViewModel
-import com.kt.playlet.bean.AddWelfareBean
-import com.kt.playlet.bean.UserInfoBean
-import com.kt.playlet.bean.WxMoneyBean
 import com.kt.playlet.dialog.GetMoneySuccessDialog
 import com.kt.playlet.dialog.GetSuccessDialog
 import com.kt.playlet.dialog.GetWxMoneyDialog
@@ -66,7 +63,7 @@ class PlayletDetailViewModel : ActivityViewModel() {
             .compose(RxUtils.mainSync())
             .subscribe({
                 if (it.code == 0) {
-                    val data = it.data as UserInfoBean
+                    val data = it.data
                     // A null account leaves both balances unchanged.
                     if (data.account != null) {
                         // Compare against the old balance before line 75 overwrites it. The event
@@ -98,7 +95,7 @@ class PlayletDetailViewModel : ActivityViewModel() {
                             GetWxMoneyDialog(
                                 context,
                                 smallChange.get() ?: 0.0,
-                                it.data as List<WxMoneyBean>, {
+                                it.data, {
                                     // The id chosen in the dialog is sent as the withdrawal
                                     // target.
                                     getMoney(it)
@@ -158,8 +155,8 @@ class PlayletDetailViewModel : ActivityViewModel() {
                         .asCustom(
                             GetMoneySuccessDialog(
                                 context,
-                                (it.data as AddWelfareBean).coin,
-                                (it.data as AddWelfareBean).redCoin,
+                                it.data.coin,
+                                it.data.redCoin,
                                 {
                                     // Posted only from the dialog callback, so balances elsewhere
                                     // refresh after the reward dialog is handled.

@@ -81,7 +81,7 @@ class PlayletHistoryViewModel : ActivityViewModel() {
             .compose(RxUtils.mainSync())
             .subscribe({
                 if (it.code == 0) {
-                    val data = it.data as UnlockBean?
+                    val data: UnlockBean? = it.data
                     val intent = Intent(context, PlayletDetailActivity::class.java)
                     // When hidden, every episode up to the drama total is marked unlocked.
                     if (isAppHidden()) {

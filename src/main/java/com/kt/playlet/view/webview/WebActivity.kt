@@ -65,8 +65,7 @@ class WebActivity : BaseActivity<ActivityWebBinding,WebViewModel>() {
     private fun loadData(){
         if (!TextUtils.isEmpty(content)) {
             mBinding.webview.loadData(content, "text/html", "UTF-8")
-            val body = content
-            mBinding.webview.loadDataWithBaseURL(null, getHtmlData(body), "text/html", "UTF-8", null)
+            mBinding.webview.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "UTF-8", null)
 
         }
     }

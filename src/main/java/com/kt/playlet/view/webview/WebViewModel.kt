@@ -3,7 +3,6 @@ package com.kt.playlet.view.webview
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.kt.playlet.base.ActivityViewModel
-import com.kt.playlet.bean.SupportDetailBean
 import com.kt.playlet.http.ApiFactory
 import com.kt.playlet.utils.RxUtils
 import com.kt.playlet.utils.showToast
@@ -23,7 +22,7 @@ class WebViewModel : ActivityViewModel() {
             .compose(RxUtils.mainSync())
             .subscribe({
                 if(it.code == 0){
-                    content.value = (it.data as SupportDetailBean).content
+                    content.value = it.data.content
                 } else {
                     showToast(it.msg)
                 }
