@@ -10,10 +10,10 @@ class ApiException(val code: Int) : RuntimeException() {
 
     init {
         //处理消息
-        doExceptionMessenge()
+        doExceptionMessage()
     }
 
-    private fun doExceptionMessenge() {
+    private fun doExceptionMessage() {
         if (code == 10010002) {
             SPUtils.getInstance().remove("token")
             ARouter.getInstance().build("/playlet/login").navigation()

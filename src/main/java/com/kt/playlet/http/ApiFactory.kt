@@ -44,7 +44,7 @@ object ApiFactory {
         return SPUtils.getInstance().getString("token", "")
     }
 
-    private val tmdbClient: OkHttpClient =
+    private val okHttpClient: OkHttpClient =
         OkHttpClient().newBuilder()
             .addInterceptor(authInterceptor)
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
@@ -75,7 +75,7 @@ object ApiFactory {
     //retrofit
     private fun retrofit(): Retrofit {
         return Retrofit.Builder()
-            .client(tmdbClient)
+            .client(okHttpClient)
             .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(ResponseConvertFactory(GsonConverterFactory.create()))
@@ -84,7 +84,7 @@ object ApiFactory {
 
     private fun noExceptionretrofit(): Retrofit {
         return Retrofit.Builder()
-            .client(tmdbClient)
+            .client(okHttpClient)
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -92,7 +92,7 @@ object ApiFactory {
     }
 
     private fun adRetrofit(): Retrofit {
-        return Retrofit.Builder().client(tmdbClient)
+        return Retrofit.Builder().client(okHttpClient)
             .baseUrl("http://adx.tuia.cn")
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(ResponseConvertFactory(GsonConverterFactory.create()))

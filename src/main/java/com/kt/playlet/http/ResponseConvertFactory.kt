@@ -8,7 +8,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 /**
- * 描述：请求体交给 factory，返回数据交给 GsonResponseBodyConverte 解析
+ * 描述：请求体交给 factory，返回数据交给 GsonResponseBodyConverter 解析
  */
 class ResponseConvertFactory(private val factory: Converter.Factory) : Converter.Factory() {
 
@@ -18,7 +18,7 @@ class ResponseConvertFactory(private val factory: Converter.Factory) : Converter
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: Retrofit
-    ): Converter<ResponseBody, *> = GsonResponseBodyConverte<Any>(gson, type)
+    ): Converter<ResponseBody, *> = GsonResponseBodyConverter<Any>(gson, type)
 
     override fun requestBodyConverter(
         type: Type,

@@ -155,7 +155,7 @@ class LoginViewModel : ActivityViewModel() {
     /**
      * oaid获取
      */
-    fun getOaid_2() {
+    fun getOaid() {
         MiitHelper.Init(getContext(),object : MiitHelper.AppIdsUpdater{
             override fun OnIdsAvalid(oaid: String) {
                 this@LoginViewModel.oaid = oaid
@@ -186,14 +186,14 @@ class LoginViewModel : ActivityViewModel() {
                         // are set up, matching the order of the already-agreed branch.
                         MyApplication.getInstance().init()
                         SPUtils.getInstance().put("isUserAgree", true)
-                        getOaid_2()
+                        getOaid()
                         initWx()
                         initAppLog()
                     }
                 }))
             popWindow.show()
         } else {
-            getOaid_2()
+            getOaid()
             initWx()
             initAppLog()
         }
@@ -212,7 +212,7 @@ class LoginViewModel : ActivityViewModel() {
         initConfig.setLogEnable(false)
         //可选，自定义打开app的scheme
         AppLog.setALinkListener(object : IALinkListener {
-            override fun onALinkData(info: MutableMap<String, String>?, uri: Exception?) {
+            override fun onALinkData(info: MutableMap<String, String>?, error: Exception?) {
             }
 
             override fun onAttributionData(p0: MutableMap<String, String>?, p1: Exception?) {
@@ -264,7 +264,7 @@ class LoginViewModel : ActivityViewModel() {
         // instead of stacking receivers.
         if (wxAuthReceiver == null) {
             wxAuthReceiver = object : BroadcastReceiver() {
-                override fun onReceive(activity: Context, intent: Intent) {
+                override fun onReceive(context: Context, intent: Intent) {
                     // Broadcasts are acted on only after a login tap. A cancel returns before the
                     // flag is cleared, so a later broadcast is still handled; a null code clears
                     // the flag without sending a request.
@@ -283,8 +283,8 @@ class LoginViewModel : ActivityViewModel() {
                     }
                 }
             }
-            val intent = LocalBroadcastManager.getInstance(getContext())
-            intent.registerReceiver(wxAuthReceiver!!, IntentFilter(WX_AUTH_RECEIVER_ACTION))
+            val broadcastManager = LocalBroadcastManager.getInstance(getContext())
+            broadcastManager.registerReceiver(wxAuthReceiver!!, IntentFilter(WX_AUTH_RECEIVER_ACTION))
         }
     }
 

@@ -39,12 +39,12 @@ class MineViewModel : FragmentViewModel() {
     val biddingHomeEvent = MutableLiveData<BiddingHomeBean>()
 
     val clearCache: View.OnClickListener = View.OnClickListener {
-        val cleanCacheResult1 = CleanUtils.cleanInternalCache()
-        val cleanCacheResult2 = CleanUtils.cleanExternalCache()
+        val internalCleaned = CleanUtils.cleanInternalCache()
+        val externalCleaned = CleanUtils.cleanExternalCache()
 
         // A toast appears if either the internal or the external cleanup reports success. If both
         // report failure, nothing is shown.
-        if (cleanCacheResult1 || cleanCacheResult2) {
+        if (internalCleaned || externalCleaned) {
             ToastUtils.showShort("清除成功")
         }
     }

@@ -45,8 +45,8 @@ class PlayletViewModel : FragmentViewModel() {
     override fun fragmentVmCreate() {
         isAppHidden.set(isAppHidden())
         // Registered here and removed in fragmentVmOnDestroyView. Both calls must pass the same
-        // function instance.
-        Bus.getInstance().addListener(function)
+        // listener instance.
+        Bus.getInstance().addListener(busListener)
         requestAllDrama()
         getDramaHistory()
         getUserInfo()
@@ -188,7 +188,7 @@ class PlayletViewModel : FragmentViewModel() {
         })
     }
 
-    val function: (BusEvent) -> Unit = {
+    val busListener: (BusEvent) -> Unit = {
         if (it is DPStartEvent) {
             // A failed start triggers no request. User info does not depend on the SDK, so it is
             // not refetched here.
@@ -219,6 +219,6 @@ class PlayletViewModel : FragmentViewModel() {
     override fun fragmentVmOnDestroyView() {
         super.fragmentVmOnDestroyView()
 
-        Bus.getInstance().removeListener(function)
+        Bus.getInstance().removeListener(busListener)
     }
 }

@@ -40,7 +40,7 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
      * Kept as a property so that onDestroy removes the same listener instance that setUpView
      * added.
      */
-    val function: (BusEvent) -> Unit = {
+    val busListener: (BusEvent) -> Unit = {
         if (it is DPStartEvent && it.isSuccess) {
             init()
         }
@@ -53,7 +53,7 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
     override fun setUpView() {
         // The listener is registered before the start check so that a start finishing between the
         // two steps is still caught. A double call is harmless because init is guarded.
-        Bus.getInstance().addListener(function)
+        Bus.getInstance().addListener(busListener)
 
         if (DPSdk.isStartSuccess()) {
             init()
@@ -62,7 +62,7 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Bus.getInstance().removeListener(function)
+        Bus.getInstance().removeListener(busListener)
     }
 
     fun init() {

@@ -217,7 +217,7 @@ class PlayletDetailActivity :
                 // With no cached ad, a click starts a load that shows the ad once it arrives. With
                 // a cached ad, the click shows it at once.
                 if (mTTRewardVideoAd == null) {
-                    loaderAd(callback, drama)
+                    loadAd(callback, drama)
                 } else {
                     showAd(callback, drama)
                 }
@@ -363,7 +363,7 @@ class PlayletDetailActivity :
 
             // Preloads an ad with no callback, so the first unlock click can show it without
             // waiting.
-            loaderAd(null, drama!!)
+            loadAd(null, drama!!)
 
 
         }
@@ -495,7 +495,7 @@ class PlayletDetailActivity :
     }
 
     //这个是平台的广告
-    fun loaderAd(callback: IDPDramaListener.Callback?, drama: DPDrama) {
+    fun loadAd(callback: IDPDramaListener.Callback?, drama: DPDrama) {
         // Clears the cached ad first, so a click during the load triggers a fresh load instead of
         // reusing an ad that was already shown.
         mTTRewardVideoAd = null
@@ -635,7 +635,7 @@ class PlayletDetailActivity :
         ad.showRewardVideoAd(this)
         // Starts loading the next ad right after showing this one, so the next unlock click can
         // show it at once.
-        loaderAd(null, drama)
+        loadAd(null, drama)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

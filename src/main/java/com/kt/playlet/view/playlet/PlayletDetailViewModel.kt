@@ -204,8 +204,8 @@ class PlayletDetailViewModel : ActivityViewModel() {
             })
     }
 
-    fun showSelect(isSow: Boolean) {
-        isShowSelect.set(isSow)
+    fun showSelect(isShow: Boolean) {
+        isShowSelect.set(isShow)
     }
 
     val clickCloseSelect = View.OnClickListener {

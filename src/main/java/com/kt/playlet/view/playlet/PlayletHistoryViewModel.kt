@@ -28,14 +28,14 @@ class PlayletHistoryViewModel : ActivityViewModel() {
      * This listener is held in a val so the same instance added in activityVmOnCreate is removed
      * in activityVmOnDestroy.
      */
-    val function: (BusEvent) -> Unit = {
+    val busListener: (BusEvent) -> Unit = {
         if (it is RefreshHistoryEvent) {
             getDramaHistory()
         }
     }
 
     override fun activityVmOnCreate() {
-        Bus.getInstance().addListener(function)
+        Bus.getInstance().addListener(busListener)
         showNormalPage()
         getDramaHistory()
     }
@@ -124,6 +124,6 @@ class PlayletHistoryViewModel : ActivityViewModel() {
 
     override fun activityVmOnDestroy() {
         super.activityVmOnDestroy()
-        Bus.getInstance().removeListener(function)
+        Bus.getInstance().removeListener(busListener)
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Converter
 /**
  * 描述：解析retrofit2返回数据
  */
-class GsonResponseBodyConverte<T>(private val gson: Gson, private val type: Type) : Converter<ResponseBody, T> {
+class GsonResponseBodyConverter<T>(private val gson: Gson, private val type: Type) : Converter<ResponseBody, T> {
 
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T {
