@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Inflates getlayoutId() bound to the view model from createFragmentViewMode() under
- * getVeriableId(); once the view exists runs fragmentVmCreate, initViewObservable and setUpView.
+ * Inflates getLayoutId() bound to the view model from createViewModel() under
+ * getVariableId(); once the view exists runs fragmentVmCreate, initViewObservable and setUpView.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends FragmentViewModel> extends Fragment {
 
@@ -23,11 +23,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends Fragmen
 
     protected VM viewModel;
 
-    public abstract VM createFragmentViewMode();
+    public abstract VM createViewModel();
 
-    public abstract int getlayoutId();
+    public abstract int getLayoutId();
 
-    public abstract int getVeriableId();
+    public abstract int getVariableId();
 
     public abstract boolean isRegisterEventBus();
 
@@ -40,9 +40,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends Fragmen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, getlayoutId(), container, false);
-        viewModel = createFragmentViewMode();
-        mBinding.setVariable(getVeriableId(), viewModel);
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        viewModel = createViewModel();
+        mBinding.setVariable(getVariableId(), viewModel);
         viewModel.setContext(this);
         return mBinding.getRoot();
     }

@@ -23,15 +23,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
-    override fun createFragmentViewMode(): MineViewModel {
+    override fun createViewModel(): MineViewModel {
         return ViewModelProvider(this)[MineViewModel::class.java]
     }
 
-    override fun getVeriableId(): Int = BR.vm
+    override fun getVariableId(): Int = BR.vm
 
     override fun isRegisterEventBus(): Boolean = true
 
-    override fun getlayoutId(): Int = R.layout.fragment_mine
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initViewObservable() {
         viewModel?.biddingHomeEvent?.observe(this, Observer {

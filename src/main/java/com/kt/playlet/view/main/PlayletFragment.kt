@@ -23,15 +23,15 @@ class PlayletFragment : BaseFragment<FragmentPlayletBinding, PlayletViewModel>()
         PlayletHistoryAdapter()
     }
     val mAdapter by lazy { PlayletAdapter() }
-    override fun getlayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_playlet
     }
 
-    override fun getVeriableId(): Int {
+    override fun getVariableId(): Int {
         return BR.vm
     }
 
-    override fun createFragmentViewMode(): PlayletViewModel {
+    override fun createViewModel(): PlayletViewModel {
         return ViewModelProvider(this).get(PlayletViewModel::class.java)
     }
 

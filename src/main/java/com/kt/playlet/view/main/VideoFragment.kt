@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.IDPWidget
 import com.kt.playlet.BR
 import com.kt.playlet.R
 import com.kt.playlet.base.BaseFragment
-import com.kt.playlet.databinding.FragmentPlayletBinding
+import com.kt.playlet.databinding.MediaFragmentWrapperBinding
 import com.kt.playlet.event.RefreshMoneyEvent
 import com.kt.playlet.utils.dpsdk.Bus
 import com.kt.playlet.utils.dpsdk.BusEvent
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts the draw widget inside fl_container. The widget is built at most once, either from
  * setUpView when the SDK has already started or later from a successful DPStartEvent.
  */
-class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
+class VideoFragment : BaseFragment<MediaFragmentWrapperBinding, VideoViewModel>() {
     companion object {
         const val TAG = "DrawFragment"
 
@@ -46,7 +46,7 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
         }
     }
 
-    override fun createFragmentViewMode(): VideoViewModel {
+    override fun createViewModel(): VideoViewModel {
         return ViewModelProvider(this).get(VideoViewModel::class.java)
     }
 
@@ -203,9 +203,9 @@ class VideoFragment : BaseFragment<FragmentPlayletBinding, VideoViewModel>() {
     }
 
 
-    override fun getVeriableId(): Int = BR.vm
+    override fun getVariableId(): Int = BR.vm
 
-    override fun getlayoutId(): Int = R.layout.media_fragment_wrapper
+    override fun getLayoutId(): Int = R.layout.media_fragment_wrapper
 
     override fun isRegisterEventBus(): Boolean {
         return true
