@@ -265,9 +265,6 @@ class PlayletDetailActivity :
 
         // 外部数据源，从外部传入
         var outerDrama: DPDrama? = null
-            set(value) {
-                field = value
-            }
 
         // 自定义toptips位置，从外部传入
         var tipsTopMargin = -1
@@ -293,7 +290,7 @@ class PlayletDetailActivity :
     }
 
     override fun getLayoutId(): Int {
-        return com.kt.playlet.R.layout.activity_playlet_detail
+        return R.layout.activity_playlet_detail
     }
 
     override fun setUpView() {
@@ -392,7 +389,7 @@ class PlayletDetailActivity :
         mAdapter.imgUrl = drama?.coverImage ?: ""
         mAdapter.unlockIndex = mInitUnlockIndex
         mAdapter.setList(videoList)
-        mBinding.rv.addItemDecoration(SpaceItemDecoration(com.kt.playlet.utils.DensityUtil.dip2px(8f), true, 1))
+        mBinding.rv.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(8f), true, 1))
         mAdapter.setOnItemClickListener { adapter, _, position ->
             var playIndex = mAdapter.getItem(position).episode
             // Taps are clamped to one past the unlock index. With an unlock index of 3, tapping

@@ -66,7 +66,7 @@ class PlayletDetailViewModel : ActivityViewModel() {
                     val data = it.data
                     // A null account leaves both balances unchanged.
                     if (data.account != null) {
-                        // Compare against the old balance before line 75 overwrites it. The event
+                        // Compare against the old balance before it is overwritten below. The event
                         // fires only when the balance moves from exactly 128.0 to above it, e.g.
                         // 128.0 to 130.5.
                         if (smallChange.get() ?: 0.0 == 128.0 && (data.account?.smallChange ?: 0.0) > 128.0) {
